@@ -1,0 +1,5 @@
+package com.calrotro.app.settings.db;
+
+/** Stores the user's settings. */
+public class SettingsDataStore {
+}
