@@ -24,8 +24,6 @@ import com.calrotro.app.statistics.pixels.Pixel;
 
 import java.util.Collections;
 
-import javax.inject.Provider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
