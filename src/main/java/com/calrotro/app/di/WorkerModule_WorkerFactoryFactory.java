@@ -33,7 +33,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
 
   private final Provider<ClearDataAction> clearDataActionProvider;
 
-  private final Provider<NotificationManagerCompat> notficationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<NotificationDao> notificationDaoProvider;
 
@@ -58,7 +58,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<OfflinePixelSender> offlinePixelSenderProvider,
       Provider<SettingsDataStore> settingsDataStoreProvider,
       Provider<ClearDataAction> clearDataActionProvider,
-      Provider<NotificationManagerCompat> notficationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<NotificationDao> notificationDaoProvider,
       Provider<NotificationFactory> notificationFactoryProvider,
       Provider<ClearDataNotification> clearDataNotificationProvider,
@@ -70,7 +70,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
     this.offlinePixelSenderProvider = offlinePixelSenderProvider;
     this.settingsDataStoreProvider = settingsDataStoreProvider;
     this.clearDataActionProvider = clearDataActionProvider;
-    this.notficationManagerProvider = notficationManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
     this.notificationDaoProvider = notificationDaoProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.clearDataNotificationProvider = clearDataNotificationProvider;
@@ -84,14 +84,14 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
   public WorkerFactory get() {
     // Every call builds a new WorkerFactory and resolves all eleven providers again. Nothing is
     // cached in this class.
-    return provideInstance(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notficationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
+    return provideInstance(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
   }
 
   public static WorkerFactory provideInstance(WorkerModule module,
       Provider<OfflinePixelSender> offlinePixelSenderProvider,
       Provider<SettingsDataStore> settingsDataStoreProvider,
       Provider<ClearDataAction> clearDataActionProvider,
-      Provider<NotificationManagerCompat> notficationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<NotificationDao> notificationDaoProvider,
       Provider<NotificationFactory> notificationFactoryProvider,
       Provider<ClearDataNotification> clearDataNotificationProvider,
@@ -101,7 +101,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<Pixel> pixelProvider) {
     // All eleven get() calls run left to right before workerFactory is invoked. An exception from
     // any provider stops the whole build, and the providers after it are not called.
-    return proxyWorkerFactory(module, offlinePixelSenderProvider.get(), settingsDataStoreProvider.get(), clearDataActionProvider.get(), notficationManagerProvider.get(), notificationDaoProvider.get(), notificationFactoryProvider.get(), clearDataNotificationProvider.get(), privacyProtectionNotificationProvider.get(), stickySearchNotificationProvider.get(), stickySearchPromptNotificationProvider.get(), pixelProvider.get());
+    return proxyWorkerFactory(module, offlinePixelSenderProvider.get(), settingsDataStoreProvider.get(), clearDataActionProvider.get(), notificationManagerProvider.get(), notificationDaoProvider.get(), notificationFactoryProvider.get(), clearDataNotificationProvider.get(), privacyProtectionNotificationProvider.get(), stickySearchNotificationProvider.get(), stickySearchPromptNotificationProvider.get(), pixelProvider.get());
   }
 
   /**
@@ -112,7 +112,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<OfflinePixelSender> offlinePixelSenderProvider,
       Provider<SettingsDataStore> settingsDataStoreProvider,
       Provider<ClearDataAction> clearDataActionProvider,
-      Provider<NotificationManagerCompat> notficationManagerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<NotificationDao> notificationDaoProvider,
       Provider<NotificationFactory> notificationFactoryProvider,
       Provider<ClearDataNotification> clearDataNotificationProvider,
@@ -120,7 +120,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<StickySearchNotification> stickySearchNotificationProvider,
       Provider<SearchPromptNotification> stickySearchPromptNotificationProvider,
       Provider<Pixel> pixelProvider) {
-    return new WorkerModule_WorkerFactoryFactory(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notficationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
+    return new WorkerModule_WorkerFactoryFactory(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
   }
 
   /**
