@@ -21,8 +21,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the WorkManager WorkerFactory from WorkerModule.workerFactory, which takes eleven
- * dependencies. The field stickySearchPromptNotificationProvider carries a
- * SearchPromptNotification.
+ * dependencies.
  */
 public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFactory> {
   private final WorkerModule module;
@@ -45,7 +44,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
 
   private final Provider<StickySearchNotification> stickySearchNotificationProvider;
 
-  private final Provider<SearchPromptNotification> stickySearchPromptNotificationProvider;
+  private final Provider<SearchPromptNotification> searchPromptNotificationProvider;
 
   private final Provider<Pixel> pixelProvider;
 
@@ -64,7 +63,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<ClearDataNotification> clearDataNotificationProvider,
       Provider<PrivacyProtectionNotification> privacyProtectionNotificationProvider,
       Provider<StickySearchNotification> stickySearchNotificationProvider,
-      Provider<SearchPromptNotification> stickySearchPromptNotificationProvider,
+      Provider<SearchPromptNotification> searchPromptNotificationProvider,
       Provider<Pixel> pixelProvider) {
     this.module = module;
     this.offlinePixelSenderProvider = offlinePixelSenderProvider;
@@ -76,7 +75,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
     this.clearDataNotificationProvider = clearDataNotificationProvider;
     this.privacyProtectionNotificationProvider = privacyProtectionNotificationProvider;
     this.stickySearchNotificationProvider = stickySearchNotificationProvider;
-    this.stickySearchPromptNotificationProvider = stickySearchPromptNotificationProvider;
+    this.searchPromptNotificationProvider = searchPromptNotificationProvider;
     this.pixelProvider = pixelProvider;
   }
 
@@ -84,7 +83,7 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
   public WorkerFactory get() {
     // Every call builds a new WorkerFactory and resolves all eleven providers again. Nothing is
     // cached in this class.
-    return provideInstance(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
+    return provideInstance(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, searchPromptNotificationProvider, pixelProvider);
   }
 
   public static WorkerFactory provideInstance(WorkerModule module,
@@ -97,11 +96,11 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<ClearDataNotification> clearDataNotificationProvider,
       Provider<PrivacyProtectionNotification> privacyProtectionNotificationProvider,
       Provider<StickySearchNotification> stickySearchNotificationProvider,
-      Provider<SearchPromptNotification> stickySearchPromptNotificationProvider,
+      Provider<SearchPromptNotification> searchPromptNotificationProvider,
       Provider<Pixel> pixelProvider) {
     // All eleven get() calls run left to right before workerFactory is invoked. An exception from
     // any provider stops the whole build, and the providers after it are not called.
-    return proxyWorkerFactory(module, offlinePixelSenderProvider.get(), settingsDataStoreProvider.get(), clearDataActionProvider.get(), notificationManagerProvider.get(), notificationDaoProvider.get(), notificationFactoryProvider.get(), clearDataNotificationProvider.get(), privacyProtectionNotificationProvider.get(), stickySearchNotificationProvider.get(), stickySearchPromptNotificationProvider.get(), pixelProvider.get());
+    return proxyWorkerFactory(module, offlinePixelSenderProvider.get(), settingsDataStoreProvider.get(), clearDataActionProvider.get(), notificationManagerProvider.get(), notificationDaoProvider.get(), notificationFactoryProvider.get(), clearDataNotificationProvider.get(), privacyProtectionNotificationProvider.get(), stickySearchNotificationProvider.get(), searchPromptNotificationProvider.get(), pixelProvider.get());
   }
 
   /**
@@ -118,9 +117,9 @@ public final class WorkerModule_WorkerFactoryFactory implements Factory<WorkerFa
       Provider<ClearDataNotification> clearDataNotificationProvider,
       Provider<PrivacyProtectionNotification> privacyProtectionNotificationProvider,
       Provider<StickySearchNotification> stickySearchNotificationProvider,
-      Provider<SearchPromptNotification> stickySearchPromptNotificationProvider,
+      Provider<SearchPromptNotification> searchPromptNotificationProvider,
       Provider<Pixel> pixelProvider) {
-    return new WorkerModule_WorkerFactoryFactory(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, stickySearchPromptNotificationProvider, pixelProvider);
+    return new WorkerModule_WorkerFactoryFactory(module, offlinePixelSenderProvider, settingsDataStoreProvider, clearDataActionProvider, notificationManagerProvider, notificationDaoProvider, notificationFactoryProvider, clearDataNotificationProvider, privacyProtectionNotificationProvider, stickySearchNotificationProvider, searchPromptNotificationProvider, pixelProvider);
   }
 
   /**
